@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.20.1 (SRG names): the item renderer that mods extend; this one draws nothing.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
+import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.world.item.ItemDisplayContext;
+import net.minecraft.world.item.ItemStack;
+
+public class BlockEntityWithoutLevelRenderer {
+    public BlockEntityWithoutLevelRenderer(BlockEntityRenderDispatcher dispatcher, EntityModelSet models) {
+    }
+
+    /** onResourceManagerReload */
+    public void m_6213_(ResourceManager resourceManager) {
+    }
+
+    /** renderByItem */
+    public void m_108829_(ItemStack stack, ItemDisplayContext displayContext, PoseStack poseStack,
+                          MultiBufferSource buffer, int light, int overlay) {
+    }
+}

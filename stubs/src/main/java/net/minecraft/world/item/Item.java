@@ -1,0 +1,67 @@
+// Stand-in for Minecraft 1.20.1 (SRG names) with Forge's client extensions.
+package net.minecraft.world.item;
+
+import java.util.function.Consumer;
+
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+import net.minecraftforge.fml.DistExecutor;
+
+public class Item implements ItemLike {
+    private final int maxDamage;
+    private Object renderProperties;
+
+    public Item(Properties properties) {
+        this.maxDamage = properties.maxDamage;
+        // As Forge does, an item made on the client asks for its client extensions at once.
+        DistExecutor.safeRunWhenOn(Dist.CLIENT, () -> () -> initializeClient(extensions -> renderProperties = extensions));
+    }
+
+    @Override
+    public Item m_5456_() {
+        return this;
+    }
+
+    /** getMaxDamage */
+    public int m_41462_() {
+        return maxDamage;
+    }
+
+    /** getUseDuration */
+    public int m_8105_(ItemStack stack) {
+        return 0;
+    }
+
+    public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+    }
+
+    public Object getRenderPropertiesInternal() {
+        return renderProperties;
+    }
+
+    public static class Properties {
+        boolean fireResistant;
+        int maxStackSize = 64;
+        int maxDamage;
+
+        /** fireResistant */
+        public Properties m_41486_() {
+            fireResistant = true;
+            return this;
+        }
+
+        /** stacksTo */
+        public Properties m_41487_(int maxStackSize) {
+            this.maxStackSize = maxStackSize;
+            return this;
+        }
+
+        /** durability */
+        public Properties m_41503_(int maxDamage) {
+            this.maxDamage = maxDamage;
+            this.maxStackSize = 1;
+            return this;
+        }
+    }
+}
