@@ -1,8 +1,7 @@
-// The example: plays Forge's and the game's part on the stand-ins in stubs/, then runs each job of the mod.
-// Arguments: the ids of the other mods loaded (e.g. evenmoredragons), then breed ids (e.g. dragonmounts:fire).
+// Plays Forge's and the game's part on the stand-ins in stubs/, then runs each job of the mod.
+// Arguments: the other mods loaded (e.g. evenmoredragons), then breed ids (e.g. dragonmounts:fire).
 
 import com.dradenex.dragonloot_variants.DragonLootVariants;
-import com.dradenex.dragonloot_variants.registry.DragonLootVariantItems;
 import com.dradenex.dragonloot_variants.registry.DragonLootVariantSet;
 import com.github.kay9.dragonmounts.dragon.TameableDragon;
 import com.github.kay9.dragonmounts.dragon.breed.DragonBreed;
@@ -16,7 +15,6 @@ import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.resources.ResourceLocation;
@@ -35,23 +33,22 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import static com.dradenex.dragonloot_variants.registry.DragonLootVariantItems.*;
+
 public final class DragonLootVariantsExample {
-    private static final ClientLevel CLIENT_LEVEL = new ClientLevel();
+    private static final LivingEntity PLAYER = new LivingEntity(new ClientLevel());
     private static Map<ResourceLocation, Object> items;
 
     public static void main(String[] args) throws ReflectiveOperationException {
-        String[] mods = Arrays.stream(args).filter(arg -> !arg.contains(":")).toArray(String[]::new);
+        ModLoader.load(DragonLootVariants.class, Dist.CLIENT, Arrays.stream(args).filter(arg -> !arg.contains(":")).toArray(String[]::new));
         List<ResourceLocation> breedIds = Arrays.stream(args).filter(arg -> arg.contains(":"))
                 .map(arg -> ResourceLocation.fromNamespaceAndPath(arg.split(":")[0], arg.split(":")[1])).toList();
-        ModLoader.load(DragonLootVariants.class, Dist.CLIENT, mods);
         items = ModLoader.registry(ForgeRegistries.ITEMS.getRegistryKey());
         System.out.println("items registered: " + items.size() + ", e.g. " + items.keySet().stream().limit(3).toList());
-
-        CreativeModeTab tab = DragonLootVariantItems.CREATIVE_TAB.get();
+        CreativeModeTab tab = CREATIVE_TAB.get();
         List<ItemStack> shown = tab.getDisplayItems();
-        System.out.println("tab " + tab.getDisplayName().key() + ", icon " + idOf(tab.getIconItem().m_41720_())
-                + ", lists " + shown.size() + " items of " + DragonLootVariantItems.variants().stream()
-                .filter(set -> shown.stream().anyMatch(stack -> stack.m_150930_(set.scale().get())))
+        System.out.println("tab " + tab.getDisplayName().key() + ", icon " + idOf(tab.getIconItem()) + ", lists " + shown.size()
+                + " items of " + variants().stream().filter(set -> shown.stream().anyMatch(stack -> stack.m_150930_(set.scale().get())))
                 .map(set -> set.breed().id()).sorted().toList());
 
         for (ResourceLocation breedId : breedIds) {
@@ -62,63 +59,54 @@ public final class DragonLootVariantsExample {
             }
             dragon.tick();
             System.out.println("dragon " + breedId + " grew up and dropped " + level.spawnedItems.stream()
-                    .map(stack -> stack.m_41613_() + " " + idOf(stack.m_41720_())).toList());
+                    .map(stack -> stack.m_41613_() + " " + idOf(stack)).toList());
         }
 
-        DragonLootVariantSet set = DragonLootVariantItems.variants().stream()
-                .filter(variant -> !breedIds.isEmpty() && variant.breed().dragonMountsBreedId().equals(breedIds.get(0)))
-                .findFirst().orElse(null);
-        if (set == null) {
-            System.out.println("no breed of this mod given first: no gear to show");
-            return;
-        }
-        LivingEntity player = new LivingEntity(CLIENT_LEVEL);
-        ItemStack bow = new ItemStack(set.bow().get());
-        player.startUsingItem(bow);
-        for (int tick = 0; tick < 10; tick++) {
-            player.tick();
-        }
-        System.out.println("bow after 10 ticks: pull " + read(bow, "pull", player) + ", pulling " + read(bow, "pulling", player));
-        ItemStack crossbow = new ItemStack(set.crossbow().get());
-        player.startUsingItem(crossbow);
-        for (int tick = 0; tick < 15; tick++) {
-            player.tick();
-        }
-        System.out.println("crossbow after 15 ticks: pull " + read(crossbow, "pull", player) + ", pulling " + read(crossbow, "pulling", player));
+        DragonLootVariantSet set = variants().stream().filter(variant -> breedIds.indexOf(variant.breed().dragonMountsBreedId()) == 0)
+                .findFirst().orElseThrow();
+        ItemStack bow = use(set.bow().get(), 10);
+        System.out.println("bow after 10 ticks: pull " + read(bow, "pull") + ", pulling " + read(bow, "pulling"));
+        ItemStack crossbow = use(set.crossbow().get(), 28);
         CrossbowItem.charge(crossbow, new ItemStack(Items.f_42688_));
-        System.out.println("crossbow charged with a firework rocket: pull " + read(crossbow, "pull", player) + ", pulling "
-                + read(crossbow, "pulling", player) + ", charged " + read(crossbow, "charged", player) + ", firework " + read(crossbow, "firework", player));
-        ItemStack trident = new ItemStack(set.trident().get());
-        System.out.print("trident throwing: " + read(trident, "throwing", player));
-        player.startUsingItem(trident);
-        System.out.println(" before use, " + read(trident, "throwing", player) + " in use");
+        System.out.println("crossbow charged with a firework rocket: pull " + read(crossbow, "pull") + ", pulling " + read(crossbow, "pulling")
+                + ", charged " + read(crossbow, "charged") + ", firework " + read(crossbow, "firework"));
+        ItemStack trident = use(set.trident().get(), 1);
+        System.out.println("trident in use: throwing " + read(trident, "throwing"));
 
-        BlockEntityWithoutLevelRenderer renderer = IClientItemExtensions.of(set.trident().get()).getCustomRenderer();
-        render(renderer, trident, "before the game has entity models");
+        render(set, "before the game has entity models");
         try (Minecraft game = new Minecraft()) {
-            render(renderer, trident, "with entity models");
+            render(set, "with entity models");
         }
-
-        System.out.println("winged chestplate elytra texture: " + DragonLootVariantItems.elytraTextureFor(new ItemStack(set.wingedChestplate().get())).orElse(null));
-        System.out.println("helmet 3D texture: " + DragonLootVariantItems.helmetTextureFor(new ItemStack(set.helmet().get())).orElse(null));
         ItemStack scale = new ItemStack(set.scale().get());
-        System.out.println("armor repaired with its scale: " + ((ArmorItem) set.helmet().get()).m_40401_().m_6230_().test(scale)
+        System.out.println("elytra texture " + elytraTextureFor(new ItemStack(set.wingedChestplate().get())).orElse(null)
+                + ", helmet 3D texture " + helmetTextureFor(new ItemStack(set.helmet().get())).orElse(null)
+                + ", armor repaired with its scale: " + ((ArmorItem) set.helmet().get()).m_40401_().m_6230_().test(scale)
                 + ", tools repaired with its scale: " + ((TieredItem) set.sword().get()).m_43314_().m_6282_().test(scale));
     }
 
-    private static float read(ItemStack stack, String property, LivingEntity entity) {
-        return ItemProperties.getProperty(stack.m_41720_(), ResourceLocation.withDefaultNamespace(property)).call(stack, CLIENT_LEVEL, entity, 0);
+    private static ItemStack use(Item item, int ticks) {
+        ItemStack stack = new ItemStack(item);
+        PLAYER.startUsingItem(stack);
+        for (int tick = 0; tick < ticks; tick++) {
+            PLAYER.tick();
+        }
+        return stack;
     }
 
-    private static void render(BlockEntityWithoutLevelRenderer renderer, ItemStack stack, String when) {
+    private static float read(ItemStack stack, String property) {
+        return ItemProperties.getProperty(stack.m_41720_(), ResourceLocation.withDefaultNamespace(property)).call(stack, null, PLAYER, 0);
+    }
+
+    private static void render(DragonLootVariantSet set, String when) {
         Map<RenderType, VertexConsumer> buffers = new HashMap<>();
         PoseStack poseStack = new PoseStack();
-        renderer.m_108829_(stack, ItemDisplayContext.GUI, poseStack, type -> buffers.computeIfAbsent(type, key -> new VertexConsumer()), 15728880, 0);
+        IClientItemExtensions.of(set.trident().get()).getCustomRenderer().m_108829_(new ItemStack(set.trident().get()),
+                ItemDisplayContext.GUI, poseStack, type -> buffers.computeIfAbsent(type, key -> new VertexConsumer()), 15728880, 0);
         System.out.println("trident rendered " + when + ": drew " + buffers.keySet().stream().map(RenderType::texture).toList()
                 + ", pose stack back where it began: " + poseStack.clear());
     }
 
-    private static ResourceLocation idOf(Item item) {
-        return items.entrySet().stream().filter(entry -> entry.getValue() == item).map(Map.Entry::getKey).findFirst().orElse(null);
+    private static ResourceLocation idOf(ItemStack stack) {
+        return items.entrySet().stream().filter(entry -> entry.getValue() == stack.m_41720_()).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (SRG names): the game's client, none until the host makes one.
+// Stand-in for Minecraft 1.20.1: the game's client, none until the host makes one.
 package net.minecraft.client;
 
 import net.minecraft.client.model.geom.EntityModelSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (SRG names): a tag of named values.
+// Stand-in for Minecraft 1.20.1: a tag of named values.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (SRG names): a stack of poses, each kept as its scale.
+// Stand-in for Minecraft 1.20.1: a stack of poses, each kept as its scale.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (SRG names): draws its part into the consumer, with no pixels.
+// Stand-in for Minecraft 1.20.1: draws its part into the consumer, with no pixels.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (SRG names): the item renderer that mods extend; this one draws nothing.
+// Stand-in for Minecraft 1.20.1: the item renderer that mods extend; this one draws nothing.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (SRG names): gives a consumer per render type.
+// Stand-in for Minecraft 1.20.1: gives a consumer per render type.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (SRG names): text, here only translatable text by its key.
+// Stand-in for Minecraft 1.20.1: text, here only translatable text by its key.
 package net.minecraft.network.chat;
 
 public record Component(String key) {

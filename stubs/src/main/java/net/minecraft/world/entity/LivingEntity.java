@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1 (SRG names) with Forge's entity data: an entity that ticks and uses items.
-// Members that no line of the mod calls, only the host, carry plain names.
+// Stand-in for Minecraft 1.20.1 with Forge's entity data: an entity that ticks and uses items.
+// Members that only the host calls carry plain names.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;

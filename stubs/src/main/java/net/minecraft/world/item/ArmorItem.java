@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (SRG names): armor takes its durability from its material.
+// Stand-in for Minecraft 1.20.1: armor takes its durability from its material.
 package net.minecraft.world.item;
 
 public class ArmorItem extends Item {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (SRG names): a creative tab; the host reads its icon, title and contents.
+// Stand-in for Minecraft 1.20.1: a creative tab; the host reads its icon, title and contents.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;

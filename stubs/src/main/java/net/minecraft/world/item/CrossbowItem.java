@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (SRG names): a crossbow charges for its charge duration, then keeps its projectiles.
+// Stand-in for Minecraft 1.20.1: a crossbow charges for its charge duration, then keeps its projectiles.
 package net.minecraft.world.item;
 
 public class CrossbowItem extends Item {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (SRG names) with Forge's client extensions.
+// Stand-in for Minecraft 1.20.1 with Forge's client extensions.
 package net.minecraft.world.item;
 
 import java.util.function.Consumer;
@@ -41,26 +41,21 @@ public class Item implements ItemLike {
     }
 
     public static class Properties {
-        boolean fireResistant;
-        int maxStackSize = 64;
         int maxDamage;
 
-        /** fireResistant */
+        /** fireResistant: nothing burns here */
         public Properties m_41486_() {
-            fireResistant = true;
             return this;
         }
 
-        /** stacksTo */
+        /** stacksTo: stacks are not merged here */
         public Properties m_41487_(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
             return this;
         }
 
         /** durability */
         public Properties m_41503_(int maxDamage) {
             this.maxDamage = maxDamage;
-            this.maxStackSize = 1;
             return this;
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (SRG names): a count of an item; a crossbow stack keeps its charge.
+// Stand-in for Minecraft 1.20.1: a count of an item; a crossbow stack keeps its charge.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;

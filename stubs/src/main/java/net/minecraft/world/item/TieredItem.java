@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (SRG names): a tool takes its durability from its tier.
+// Stand-in for Minecraft 1.20.1: a tool takes its durability from its tier.
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {

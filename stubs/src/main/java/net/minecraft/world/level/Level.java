@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (SRG names): a level on one side; it keeps the stacks spawned into it.
+// Stand-in for Minecraft 1.20.1: a level on one side; it keeps the stacks spawned into it.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -12,11 +12,7 @@ public class IEventBus {
     private final List<Listener> listeners = new ArrayList<>();
 
     public <T extends Event> void addListener(Consumer<T> listener) {
-        Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, listener.getClass());
-        if (type == TypeResolver.Unknown.class) {
-            throw new IllegalArgumentException("Cannot resolve the event type of " + listener);
-        }
-        listeners.add(new Listener(type, listener));
+        listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), listener));
     }
 
     @SuppressWarnings("unchecked")

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (SRG names): bakes a fresh part for a layer on each call.
+// Stand-in for Minecraft 1.20.1: bakes a fresh part for a layer on each call.
 package net.minecraft.client.model.geom;
 
 public final class EntityModelSet {

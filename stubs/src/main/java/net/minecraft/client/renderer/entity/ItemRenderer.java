@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (SRG names): no glint is drawn here.
+// Stand-in for Minecraft 1.20.1: no glint is drawn here.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (SRG names): matches stacks of the given items.
+// Stand-in for Minecraft 1.20.1: matches stacks of the given items.
 package net.minecraft.world.item.crafting;
 
 import java.util.Arrays;
