@@ -63,7 +63,11 @@ public final class DragonLootVariantsExample {
         }
 
         DragonLootVariantSet set = variants().stream().filter(variant -> breedIds.indexOf(variant.breed().dragonMountsBreedId()) == 0)
-                .findFirst().orElseThrow();
+                .findFirst().orElse(null);
+        if (set == null) {
+            System.out.println("the first breed id is none of this mod's: no gear to show");
+            return;
+        }
         ItemStack bow = use(set.bow().get(), 10);
         System.out.println("bow after 10 ticks: pull " + read(bow, "pull") + ", pulling " + read(bow, "pulling"));
         ItemStack crossbow = use(set.crossbow().get(), 28);
