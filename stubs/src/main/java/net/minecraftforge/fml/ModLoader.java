@@ -30,14 +30,14 @@ public final class ModLoader {
     private ModLoader() {
     }
 
-    public static Object load(Class<?> modClass, Dist dist, String... otherModIds) throws ReflectiveOperationException {
+    public static void load(Class<?> modClass, Dist dist, String... otherModIds) throws ReflectiveOperationException {
         ModLoader.dist = dist;
         Set<String> loaded = new HashSet<>(List.of(otherModIds));
         loaded.add(modClass.getAnnotation(Mod.class).value());
         mods = loaded;
         IEventBus modBus = new IEventBus();
         new FMLJavaModLoadingContext(modBus);
-        Object mod = modClass.getConstructor().newInstance();
+        modClass.getConstructor().newInstance();
         for (ResourceKey<?> registry : List.of(ForgeRegistries.ITEMS.getRegistryKey(), Registries.f_279569_)) {
             Map<ResourceLocation, Object> entries = REGISTRIES.computeIfAbsent(registry, key -> new LinkedHashMap<>());
             modBus.post(new RegisterEvent(registry, entries));
@@ -47,7 +47,6 @@ public final class ModLoader {
             modBus.post(new FMLClientSetupEvent(work));
             work.forEach(Runnable::run);
         }
-        return mod;
     }
 
     /** What each registry holds, by id, in registration order. */
