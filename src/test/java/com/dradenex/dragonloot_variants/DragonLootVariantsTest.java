@@ -127,6 +127,10 @@ class DragonLootVariantsTest {
         assertEquals(14.0F / 25, read(crossbow, "pull"));
         CrossbowItem.charge(crossbow, new ItemStack(Items.f_42688_));
         assertEquals(List.of(0.0F, 0.0F, 1.0F, 1.0F), List.of(read(crossbow, "pull"), read(crossbow, "pulling"), read(crossbow, "charged"), read(crossbow, "firework")));
+        // In an item frame or on the ground no entity holds it, yet it still shows loaded.
+        for (String name : List.of("charged", "firework")) {
+            assertEquals(1.0F, ItemProperties.getProperty(crossbow.m_41720_(), ResourceLocation.withDefaultNamespace(name)).call(crossbow, null, null, 0));
+        }
         ItemStack trident = stack(set(FIRE).trident());
         use(trident, 1);
         assertEquals(1.0F, read(trident, "throwing"));

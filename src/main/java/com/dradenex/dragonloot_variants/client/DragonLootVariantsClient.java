@@ -63,11 +63,11 @@ public final class DragonLootVariantsClient {
                 entity != null && entity.m_6117_() && entity.m_21211_() == stack
                         && !CrossbowItem.m_40932_(stack) ? 1.0F : 0.0F);
         ItemProperties.register(crossbow, CHARGED, (stack, level, entity, seed) ->
-                entity != null && CrossbowItem.m_40932_(stack) ? 1.0F : 0.0F);
+                CrossbowItem.m_40932_(stack) ? 1.0F : 0.0F);
         // Firework is only set on a charged crossbow holding that projectile, so it is checked on
         // top of charged.
         ItemProperties.register(crossbow, FIREWORK, (stack, level, entity, seed) ->
-                entity != null && CrossbowItem.m_40932_(stack)
+                CrossbowItem.m_40932_(stack)
                         && CrossbowItem.m_40871_(stack, Items.f_42688_) ? 1.0F : 0.0F);
     }
 
