@@ -10,7 +10,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -63,6 +62,6 @@ public final class DragonGrowthScaleDrops {
         ResourceLocation breedId = breed.get().id(dragon.m_9236_().m_9598_());
         Optional<RegistryObject<Item>> scale = DragonLootVariantItems.scaleForBreed(breedId);
         // Spawns one stack of four scales; breeds with no matching scale item drop nothing.
-        scale.ifPresent(item -> dragon.m_19983_(new ItemStack((ItemLike) item.get(), ADULT_SCALE_DROP_COUNT)));
+        scale.ifPresent(item -> dragon.m_19983_(new ItemStack(item.get(), ADULT_SCALE_DROP_COUNT)));
     }
 }
