@@ -85,7 +85,7 @@ public final class DragonLootVariantItems {
 
     public static Optional<ResourceLocation> helmetTextureFor(ItemStack stack) {
         // Only the plain helmet of each set matches; other armor pieces give empty. The path is
-        // built from the item prefix, e.g. prefix "ice" gives textures/entity/ice_helmet_3d.png.
+        // built from the item prefix, e.g. ICE gives textures/entity/ice_dragon_helmet_3d.png.
         return VARIANTS.values().stream()
                 .filter(set -> stack.m_150930_(set.helmet().get()))
                 .map(set -> DragonLootVariants.id("textures/entity/" + set.breed().itemPrefix() + "_helmet_3d.png"))
