@@ -106,7 +106,11 @@ class DragonLootVariantsTest {
     }
 
     private static float read(ItemStack stack, String name) {
-        return ItemProperties.getProperty(stack.m_41720_(), ResourceLocation.withDefaultNamespace(name)).call(stack, CLIENT_LEVEL, PLAYER, 0);
+        return read(stack, name, PLAYER);
+    }
+
+    private static float read(ItemStack stack, String name, LivingEntity holder) {
+        return ItemProperties.getProperty(stack.m_41720_(), ResourceLocation.withDefaultNamespace(name)).call(stack, CLIENT_LEVEL, holder, 0);
     }
 
     private static void use(ItemStack stack, int ticks) {
@@ -129,7 +133,7 @@ class DragonLootVariantsTest {
         assertEquals(List.of(0.0F, 0.0F, 1.0F, 1.0F), List.of(read(crossbow, "pull"), read(crossbow, "pulling"), read(crossbow, "charged"), read(crossbow, "firework")));
         // In an item frame or on the ground no entity holds it, yet it still shows loaded.
         for (String name : List.of("charged", "firework")) {
-            assertEquals(1.0F, ItemProperties.getProperty(crossbow.m_41720_(), ResourceLocation.withDefaultNamespace(name)).call(crossbow, null, null, 0));
+            assertEquals(1.0F, read(crossbow, name, null));
         }
         ItemStack trident = stack(set(FIRE).trident());
         use(trident, 1);
